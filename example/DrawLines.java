@@ -1,9 +1,7 @@
 import DrawingBoard.*;
 
 public class DrawLines {
-  static class Line implements LineTypeObject {
-    int x1, y1, x2, y2;
-    Line(int x1, int y1, int x2, int y2) { this.x1 = x1; this.y1 = y1; this.x2 = x2; this.y2 = y2; }
+  record Line(int x1, int y1, int x2, int y2) implements LineTypeObject {
     public int getStartX() { return x1; }
     public int getStartY() { return y1; }
     public int getEndX() { return x2; }

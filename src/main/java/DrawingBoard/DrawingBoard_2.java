@@ -25,10 +25,12 @@ public class DrawingBoard_2
   {
     lines.add(object);
     // Draws at once without waiting for a repaint; the stored copy only matters on later repaints.
-    redraw(object);
+    Graphics g = getGraphics();
+    redraw(object, g);
+    g.dispose();
   }
  
-  private void redraw(LineTypeObject object)
+  private void redraw(LineTypeObject object, Graphics g)
   {
     int startX = object.getStartX();
     int startY = object.getStartY();
@@ -37,7 +39,6 @@ public class DrawingBoard_2
 
     // Drawing goes straight onto the screen, so nothing here survives a repaint unless paint draws
     // it again.
-    Graphics g = getGraphics();
     g.drawLine(startX, startY, endX, endY);
     
   }
@@ -53,10 +54,11 @@ public class DrawingBoard_2
 
   public void paint(Graphics g)
   {
+    super.paint(g);
     // Only stored lines come back here; clicked coordinates and writeString text are lost on
     // repaint.
     for(int i = 0; i < lines.size(); i++)
-        redraw((LineTypeObject)lines.get(i));
+        redraw((LineTypeObject)lines.get(i), g);
   }
 
   public void mouseClicked(MouseEvent e)

@@ -62,13 +62,13 @@ public class DrawingBoard_2Test {
   public void drawnLineComesBackOnRepaint() {
     show();
     board.draw(new Line());
+    board.writeString("Hello", 100, 300);
     settle();
     assertTrue(dark(200, 100, 1, 1) > 0);
-    board.setVisible(false);
-    settle();
-    board.setVisible(true);
+    board.repaint();
     settle();
     assertTrue(dark(200, 100, 1, 1) > 0);
+    assertEquals(0, dark(100, 288, 30, 12));
   }
 
   @Test
